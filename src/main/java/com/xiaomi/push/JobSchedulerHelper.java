@@ -77,24 +77,24 @@ public class JobSchedulerHelper implements JobScheduling.JobController {
     }
 
     @Override
-    public void setDelay(long j) {
+    public void setDelay(long delay) {
     }
 
     @Override
-    public void schedule(boolean z) {
-        // With z false and no active cycle, nothing is queued.
-        if (z || this.scheduled) {
+    public void schedule(boolean force) {
+        // With force false and no active cycle, nothing is queued.
+        if (force || this.scheduled) {
             // For example, with an interval of 300000 ms and elapsedRealtime at 1000000, a forced
             // start subtracts 1000000 % 300000 = 100000, so the job fires after 200000 ms, at a
             // multiple of the interval.
-            long b = ScheduleInterval.get();
-            if (z) {
+            long delay = ScheduleInterval.get();
+            if (force) {
                 cancel();
                 // align the first run to the next interval boundary
-                b -= SystemClock.elapsedRealtime() % b;
+                delay -= SystemClock.elapsedRealtime() % delay;
             }
             this.scheduled = true;
-            scheduleJob(b);
+            scheduleJob(delay);
         }
     }
 
@@ -103,7 +103,7 @@ public class JobSchedulerHelper implements JobScheduling.JobController {
         return this.scheduled;
     }
 
-    void scheduleJob(long j) {
+    void scheduleJob(long delay) {
         Tracer.record(0);
         Tracer.record(0);
         Tracer.tick();
@@ -133,15 +133,15 @@ public class JobSchedulerHelper implements JobScheduling.JobController {
         Tracer.tick();
         // Id 1 matches cancel, so a new schedule call replaces any pending job with that id.
         JobInfo.Builder builder = new JobInfo.Builder(1, new ComponentName(this.context.getPackageName(), XMJobService.class.getName()));
-        builder.setMinimumLatency(j);
+        builder.setMinimumLatency(delay);
         // Equal latency and deadline ask the system to run the job at that delay rather than at
         // any time in a window.
-        builder.setOverrideDeadline(j);
+        builder.setOverrideDeadline(delay);
         // Type 1 is NETWORK_TYPE_ANY, so the job waits for some network connection.
         builder.setRequiredNetworkType(1);
         // Not persisted, so the job is dropped on reboot.
         builder.setPersisted(false);
-        PushLogger.log("schedule Job = " + builder.build().getId() + " in " + j);
+        PushLogger.log("schedule Job = " + builder.build().getId() + " in " + delay);
         this.jobScheduler.schedule(builder.build());
     }
 }

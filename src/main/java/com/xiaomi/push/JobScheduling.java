@@ -9,9 +9,9 @@ public final class JobScheduling {
     public interface JobController {
         void cancel();
 
-        void setDelay(long j);
+        void setDelay(long delay);
 
-        void schedule(boolean z);
+        void schedule(boolean force);
 
         boolean isScheduled();
     }
