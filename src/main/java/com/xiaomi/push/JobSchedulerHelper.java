@@ -27,7 +27,7 @@ public class JobSchedulerHelper implements JobScheduling.JobController {
 
     JobSchedulerHelper(Context context) {
         this.context = context;
-        this.jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
+        this.jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
     }
 
     @Override
@@ -137,8 +137,8 @@ public class JobSchedulerHelper implements JobScheduling.JobController {
         // Equal latency and deadline ask the system to run the job at that delay rather than at
         // any time in a window.
         builder.setOverrideDeadline(delay);
-        // Type 1 is NETWORK_TYPE_ANY, so the job waits for some network connection.
-        builder.setRequiredNetworkType(1);
+        // The job waits for some network connection.
+        builder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY);
         // Not persisted, so the job is dropped on reboot.
         builder.setPersisted(false);
         PushLogger.log("schedule Job = " + builder.build().getId() + " in " + delay);
