@@ -6,8 +6,6 @@
  */
 package com.tuya.security.oem
 
-import android.app.Application
-import android.content.res.Resources
 import com.tuya.smart.common.light.an
 import com.tuya.smart.sdk.TuyaSdk
 
@@ -18,10 +16,8 @@ class PersonalUserIcon private constructor() {
         get() {
             // Each read calls TuyaSdk again, so the result follows whatever Application and
             // package it returns at that moment.
-            val application: Application = TuyaSdk.getApplication()
-            val resources: Resources = application.getResources()
-            return resources.getIdentifier(DEFAULT_ICON_RES_NAME,
-                    DRAWABLE_DEF_TYPE, TuyaSdk.getApplication().getPackageName())
+            return TuyaSdk.getApplication().resources.getIdentifier(DEFAULT_ICON_RES_NAME,
+                    DRAWABLE_DEF_TYPE, TuyaSdk.getApplication().packageName)
         }
 
     companion object {
